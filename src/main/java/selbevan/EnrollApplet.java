@@ -12,6 +12,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 
 import javax.swing.JApplet;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import netscape.javascript.JSObject;
@@ -82,7 +83,13 @@ public class EnrollApplet extends JApplet {
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                new EnrollApplet();
+                EnrollApplet applet = new EnrollApplet();
+                applet.init();
+                JFrame frame = new JFrame("Security");
+                frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+                frame.add(applet);
+                frame.pack();
+                frame.setVisible(true);
             }
         });
     }

@@ -1,0 +1,7 @@
+// Fingerprint SDK stand-in.
+package com.digitalpersona.onetouch;
+
+public interface DPFPTemplate {
+
+    byte[] serialize();
+}
